@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.configuration.file;
+
+import java.util.Map;
+
+public record FileConfiguration(Map<String, Object> values) {
+    public String getString(String path) { return (String) values.get(path); }
+}
